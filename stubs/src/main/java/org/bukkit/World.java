@@ -1,0 +1,14 @@
+// Stand-in of the Bukkit API, not the real one.
+package org.bukkit;
+
+public class World {
+    private final String name;
+
+    public World(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
