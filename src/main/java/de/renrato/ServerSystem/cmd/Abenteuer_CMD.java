@@ -46,7 +46,7 @@ public class Abenteuer_CMD implements CommandExecutor {
                             target.sendMessage(" §8• §cServer §8▕ §7Du wurdest von §a"+ player.getName() + " §7in den §aAbenteuer §7gesetzt!");
                         }
                     } else {
-                        player.sendMessage(" §8• §cServer §8▕ Dazu hast du keine §cRechte§7.");
+                        player.sendMessage(" §8• §cServer §8▕ Der Spieler §c "+ args[0] +" §8ist nicht online.");
                     }
                 }
             } else {

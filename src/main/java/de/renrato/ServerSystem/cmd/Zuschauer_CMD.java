@@ -43,7 +43,7 @@ public class Zuschauer_CMD implements CommandExecutor {
                             target.sendMessage(" §8• §cServer §8▕ §7Du wurdest von §a"+ player.getName() + " §7in den §aZuschauermodus §7gesetzt!");
                         }
                     } else {
-                        player.sendMessage(" §8• §cServer §8▕ §7Dazu hast du keine §cRechte§8.");
+                        player.sendMessage(" §8• §cServer §8▕ Der Spieler §c "+ args[0] +" §8ist nicht online.");
                     }
                 }
             } else {

@@ -50,7 +50,7 @@ public class udcberleben_CMD implements CommandExecutor {
             } else {
                 player.sendMessage(" §8• §cServer §8▕ §7Der Spieler §a" + target.getName() + " §7wurde in den §aÜberlebensmodus §7gesetzt!");
                 target.setGameMode(GameMode.SURVIVAL);
-                target.sendMessage(" §8• §cServer §8▕ §7Du wurdest von §a" + player.getName() + "§7in den §aÜberlebensmodus §7gesetzt!");
+                target.sendMessage(" §8• §cServer §8▕ §7Du wurdest von §a" + player.getName() + " §7in den §aÜberlebensmodus §7gesetzt!");
             }
         }
 
