@@ -109,8 +109,9 @@ public class ConsoleServer implements Server {
                     player(words[1]).addPermission(words[2]);
                     break;
                 case "hurt":
-                    player(words[1]).setHealth(Double.parseDouble(words[2]));
-                    player(words[1]).setFoodLevel(Integer.parseInt(words[3]));
+                    Player hurt = player(words[1]);
+                    hurt.setHealth(Double.parseDouble(words[2]));
+                    hurt.setFoodLevel(Integer.parseInt(words[3]));
                     break;
                 case "click":
                     Player clicker = player(words[1]);
