@@ -60,15 +60,18 @@ class ServerSystemTest {
     @Test
     void gameModeCommandsRefuse() throws Exception {
         String out = run("Bob /kreativ", "perm Alice system.kreativ", "Alice /kreativ Nobody", "perm Alice system.abenteuer",
-                "Alice /abenteuer Nobody", "Alice /kreativ", "Alice /kreativ", "console /survival", "who Bob");
+                "Alice /abenteuer Nobody", "Alice /kreativ", "Alice /kreativ", "console /survival", "console /kreativ Bob",
+                "console /zuschauer", "console /abenteuer", "who Bob");
         assertHas(out, "[Bob] " + SERVER + "Dazu hast du keine", "[Alice] " + SERVER + "§7Du bist bereits im §cKreativmodus",
-                "\nDu bist kein Spieler!", BOB + "SURVIVAL");
+                BOB + "SURVIVAL");
+        assertEquals(5, out.split("\nDu bist kein Spieler!").length);
         assertEquals(3, out.split("Der Spieler §c Nobody §8ist nicht online.").length);
     }
 
     @Test
     void updateAndInfo() throws Exception {
-        assertHas(run("Alice /update", "Bob /info"), "[Alice]  §6• §7Neue Befehle: §a/clearchat | /tp | /tphere",
+        assertHas(run("Alice /update", "Bob /info", "console /update", "console /info"),
+                "\n §6• §7Neue Befehle", "\n §aServerSystem Version 0.6", "[Alice]  §6• §7Neue Befehle: §a/clearchat | /tp | /tphere",
                 "[Bob]  §aServerSystem Version 0.6", "[Bob]  §aPlugin by §a§nExampleDev");
     }
 

@@ -16,6 +16,10 @@ public class Abenteuer_CMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)){
+            sender.sendMessage("Du bist kein Spieler!");
+            return false;
+        }
         Player player = (Player) sender;
 
         // Main binds this executor only to "abenteuer". The name check matters only if the class
@@ -54,6 +58,6 @@ public class Abenteuer_CMD implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 }

@@ -29,6 +29,6 @@ public class ClearChat_CMD implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 }

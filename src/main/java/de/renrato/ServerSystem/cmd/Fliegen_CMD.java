@@ -36,6 +36,6 @@ public class Fliegen_CMD implements CommandExecutor {
             target.sendMessage(" §8• §cServer §8▕ §7Fliegen wurde von §a" + player.getName() + " " + state + "§7!");
         }
 
-        return false;
+        return true;
     }
 }

@@ -37,6 +37,6 @@ public class Heilen_CMD implements CommandExecutor {
             target.sendMessage(" §8• §cServer §8▕ §7Du wurdest von §a" + player.getName() + " §7geheilt!");
         }
 
-        return false;
+        return true;
     }
 }

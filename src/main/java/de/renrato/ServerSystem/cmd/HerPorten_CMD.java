@@ -31,6 +31,6 @@ public class HerPorten_CMD implements CommandExecutor {
             target.sendMessage(" §8• §cServer §8▕ §7Du wurdest von §a" + player.getName() + " §7zu ihm teleportiert!");
         }
 
-        return false;
+        return true;
     }
 }

@@ -3,7 +3,6 @@ package de.renrato.ServerSystem.cmd;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Prints the plugin banner for /info. It takes no arguments, checks no permission and ignores the
@@ -12,8 +11,6 @@ import org.bukkit.entity.Player;
 public class Info_CMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-
-        Player player = (Player) sender;
 
             sender.sendMessage("§8«§7================§8[ §b• §9ServerSystem §b• §8]§7================§8»");
             sender.sendMessage(" ");
@@ -25,6 +22,6 @@ public class Info_CMD implements CommandExecutor {
 
 
 
-        return false;
+        return true;
     }
 }

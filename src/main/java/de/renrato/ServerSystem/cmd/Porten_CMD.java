@@ -30,6 +30,6 @@ public class Porten_CMD implements CommandExecutor {
             player.sendMessage(" §8• §cServer §8▕ §7Du wurdest zu §a" + target.getName() + " §7teleportiert!");
         }
 
-        return false;
+        return true;
     }
 }

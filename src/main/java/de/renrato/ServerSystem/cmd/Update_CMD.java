@@ -3,7 +3,6 @@ package de.renrato.ServerSystem.cmd;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Prints the changelog for /update. The notes are literal strings, so new release notes are edited
@@ -12,8 +11,6 @@ import org.bukkit.entity.Player;
 public class Update_CMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player player = (Player) sender;
-
         // Repeats the binding made in Main; any other command routed here prints nothing.
         if(cmd.getName().equalsIgnoreCase("update")) {
             sender.sendMessage("§8«§7================§8[ §b• §9Updates §b• §8]§7================§8»");
@@ -24,6 +21,6 @@ public class Update_CMD implements CommandExecutor {
             sender.sendMessage(" ");
             sender.sendMessage("§8«§7============================================§8»");
         }
-        return false;
+        return true;
     }
 }

@@ -16,6 +16,10 @@ public class Zuschauer_CMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)){
+            sender.sendMessage("Du bist kein Spieler!");
+            return false;
+        }
         Player player = (Player) sender;
 
         if (cmd.getName().equalsIgnoreCase("zuschauer")){
@@ -51,6 +55,6 @@ public class Zuschauer_CMD implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 }

@@ -54,6 +54,6 @@ public class udcberleben_CMD implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 }
