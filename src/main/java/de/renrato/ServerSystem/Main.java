@@ -8,9 +8,9 @@ import de.renrato.ServerSystem.cmd.HerPorten_CMD;
 import de.renrato.ServerSystem.cmd.Info_CMD;
 import de.renrato.ServerSystem.cmd.Kreativ_CMD;
 import de.renrato.ServerSystem.cmd.Porten_CMD;
+import de.renrato.ServerSystem.cmd.Ueberleben_CMD;
 import de.renrato.ServerSystem.cmd.Update_CMD;
 import de.renrato.ServerSystem.cmd.Zuschauer_CMD;
-import de.renrato.ServerSystem.cmd.udcberleben_CMD;
 import de.renrato.ServerSystem.listener.GriefProtection;
 import de.renrato.ServerSystem.listener.PlayerJoinEventEMP;
 import de.renrato.ServerSystem.listener.PlayerLeaveEventEMP;
@@ -41,9 +41,9 @@ public class Main extends JavaPlugin {
 
         getCommand("kreativ").setExecutor(new Kreativ_CMD());
 
-        // The "survival" command is handled by udcberleben_CMD. The command name and class name
+        // The "survival" command is handled by Ueberleben_CMD. The command name and class name
         // differ, so search by the command string.
-        getCommand("survival").setExecutor(new udcberleben_CMD());
+        getCommand("survival").setExecutor(new Ueberleben_CMD());
 
         getCommand("zuschauer").setExecutor(new Zuschauer_CMD());
 

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
  * Handles /survival as registered in Main. Early returns end the call before any mode change for
  * non-player senders, missing permission and unknown targets.
  */
-public class udcberleben_CMD implements CommandExecutor {
+public class Ueberleben_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
